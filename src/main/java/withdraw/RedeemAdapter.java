@@ -1,0 +1,123 @@
+package withdraw;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import it.zalmeren.renda.R;
+import it.zalmeren.renda.WithdrawModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import q2.f_2;
+import q2.h_2;
+
+import s4.i_2;
+
+public final class RedeemAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public int coins;
+    public final f_2 database;
+    public final List<WithdrawModel> items;
+    public String pixKey;
+    public String selectedPoints;
+    public String selectedValue;
+    public String timestamp;
+    public String userId;
+
+    public final class RedeemViewHolder extends RecyclerView.ViewHolder {
+        public final TextView nameText;
+        public final TextView pointsText;
+        public final TextView rewardText;
+
+        public RedeemViewHolder(View view) {
+            super(view);
+            View rewardView = view.findViewById(R.id.recompensa);
+            i_2.d(rewardView, "itemView.findViewById(R.id.recompensa)");
+            this.rewardText = (TextView) rewardView;
+            View pointsView = view.findViewById(R.id.point);
+            i_2.d(pointsView, "itemView.findViewById(R.id.point)");
+            this.pointsText = (TextView) pointsView;
+            View nameView = view.findViewById(R.id.name);
+            i_2.d(nameView, "itemView.findViewById(R.id.name)");
+            this.nameText = (TextView) nameView;
+            n2.i_2 currentUser = FirebaseAuth.getInstance().f;
+            RedeemAdapter.this.userId = currentUser != null ? currentUser.A() : null;
+            Context context = RedeemAdapter.this.context;
+            i_2.b(context);
+            new Dialog(context);
+            Date time = Calendar.getInstance().getTime();
+            Locale locale = Locale.ENGLISH;
+            RedeemAdapter.this.timestamp = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", locale).format(time);
+            // Loads the user's coin balance.
+            RedeemAdapter.this.database.b(String.valueOf(RedeemAdapter.this.userId)).a(new BalanceLoadCallback(RedeemAdapter.this));
+            view.setOnClickListener(new WithdrawClickListener(this, RedeemAdapter.this));
+        }
+    }
+
+    public RedeemAdapter(ArrayList items) {
+        this.items = items;
+        this.database = h_2.a().c("Contas");
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return 20L;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RedeemViewHolder redeemViewHolder = (RedeemViewHolder) viewHolder;
+        i_2.e(redeemViewHolder, "holder");
+        TextView nameView = redeemViewHolder.nameText;
+        List<WithdrawModel> list = this.items;
+        Object nameItem = list.get(position);
+        i_2.b(nameItem);
+        nameView.setText(((WithdrawModel) nameItem).getNome());
+        TextView rewardView = redeemViewHolder.rewardText;
+        StringBuilder builder = d_2.j("R$");
+        Object valueItem = list.get(position);
+        i_2.b(valueItem);
+        builder.append(((WithdrawModel) valueItem).getValor());
+        rewardView.setText(builder.toString());
+        TextView pointsView = redeemViewHolder.pointsText;
+        StringBuilder sb = new StringBuilder("-");
+        Object pointsItem = list.get(position);
+        i_2.b(pointsItem);
+        sb.append(((WithdrawModel) pointsItem).getPontos());
+        sb.append(" RENDACOINS");
+        pointsView.setText(sb.toString());
+        Object iconItem = list.get(position);
+        i_2.b(iconItem);
+        boolean isPaypal = y4.i_2.v(((WithdrawModel) iconItem).getNome(), "paypal", false);
+        ((ImageView) redeemViewHolder.itemView.findViewById(R.id.imageview1)).setImageResource(isPaypal ? R.drawable.paypal : R.drawable.icon_pix_logo);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        i_2.e(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reedem_item, viewGroup, false);
+        this.context = viewGroup.getContext();
+        i_2.d(inflate, "view");
+        return new RedeemViewHolder(inflate);
+    }
+}
