@@ -2,37 +2,37 @@ package withdraw;
 
 import android.content.Context;
 
-import common.DialogUtils;
+import e4.DialogUtils;
 
 import it.zalmeren.renda.AppModel;
 
-import q2.a_2;
-import q2.b_2;
-import q2.o_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import s4.i_2;
+import s4.Intrinsics;
 
-public final class BalanceLoadCallback implements o_2 {
+public final class BalanceLoadCallback implements ValueEventListener {
     public final RedeemAdapter adapter;
 
     public BalanceLoadCallback(RedeemAdapter redeemAdapter) {
         this.adapter = redeemAdapter;
     }
 
-    @Override // q2.o_2
-    public final void b(b_2 error) {
-        i_2.e(error, "error");
+    @Override
+    public final void onCancelled(DatabaseError error) {
+        Intrinsics.e(error, "error");
         Context context = this.adapter.context;
-        i_2.b(context);
-        DialogUtils.create(context, "DADOS NÃO CARREGADOS").show();
+        Intrinsics.b(context);
+        DialogUtils.error(context, "DADOS NÃO CARREGADOS").show();
     }
 
-    @Override // q2.o_2
-    public final void a(a_2 snapshot) {
-        i_2.e(snapshot, "snapshot");
-        AppModel appModel = snapshot.a(AppModel.class);
+    @Override
+    public final void onDataChange(DataSnapshot snapshot) {
+        Intrinsics.e(snapshot, "snapshot");
+        AppModel appModel = snapshot.getValue(AppModel.class);
         RedeemAdapter redeemAdapter = this.adapter;
-        i_2.b(appModel);
+        Intrinsics.b(appModel);
         redeemAdapter.coins = appModel.getMoedas();
     }
 }

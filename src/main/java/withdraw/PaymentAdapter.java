@@ -15,7 +15,7 @@ import it.zalmeren.renda.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.i_2;
+import s4.Intrinsics;
 
 public final class PaymentAdapter extends RecyclerView.Adapter {
     public final List<HistoryItem> payments;
@@ -30,16 +30,16 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         public PaymentViewHolder(View view) {
             super(view);
             View dateView = view.findViewById(R.id.text_date_payment);
-            i_2.d(dateView, "itemView.findViewById(R.id.text_date_payment)");
+            Intrinsics.d(dateView, "itemView.findViewById(R.id.text_date_payment)");
             this.dateText = (TextView) dateView;
             View valueView = view.findViewById(R.id.text_value_payment);
-            i_2.d(valueView, "itemView.findViewById(R.id.text_value_payment)");
+            Intrinsics.d(valueView, "itemView.findViewById(R.id.text_value_payment)");
             this.valueText = (TextView) valueView;
             View labelView = view.findViewById(R.id.textview5);
-            i_2.d(labelView, "itemView.findViewById(R.id.textview5)");
+            Intrinsics.d(labelView, "itemView.findViewById(R.id.textview5)");
             this.labelText = (TextView) labelView;
             View statusView = view.findViewById(R.id.text_ststus_payment);
-            i_2.d(statusView, "itemView.findViewById(R.id.text_ststus_payment)");
+            Intrinsics.d(statusView, "itemView.findViewById(R.id.text_ststus_payment)");
             this.statusText = (TextView) statusView;
         }
     }
@@ -56,32 +56,31 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaymentViewHolder paymentViewHolder = (PaymentViewHolder) viewHolder;
-        i_2.e(paymentViewHolder, "holder");
-        // The item's values are not read; fixed texts are shown.
+        Intrinsics.e(paymentViewHolder, "holder");
         TextView valueView = paymentViewHolder.valueText;
         List<HistoryItem> list = this.payments;
         Object valueItem = list.get(position);
-        i_2.b(valueItem);
-        valueView.setText("R$null");
+        Intrinsics.b(valueItem);
+        valueView.setText("R$" + ((HistoryItem) valueItem).getValor());
         TextView statusView = paymentViewHolder.statusText;
         Object statusItem = list.get(position);
-        i_2.b(statusItem);
-        statusView.setText(null);
+        Intrinsics.b(statusItem);
+        statusView.setText(((HistoryItem) statusItem).getStatus());
         TextView dateView = paymentViewHolder.dateText;
         Object dateItem = list.get(position);
-        i_2.b(dateItem);
-        dateView.setText(null);
+        Intrinsics.b(dateItem);
+        dateView.setText(((HistoryItem) dateItem).getData());
         TextView labelView = paymentViewHolder.labelText;
         Object labelItem = list.get(position);
-        i_2.b(labelItem);
-        labelView.setText(null);
+        Intrinsics.b(labelItem);
+        labelView.setText(((HistoryItem) labelItem).getChave());
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.e(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_payment, viewGroup, false);
-        i_2.d(inflate, "view");
+        Intrinsics.d(inflate, "view");
         return new PaymentViewHolder(inflate);
     }
 }

@@ -23,15 +23,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import q2.f_2;
-import q2.h_2;
+import kotlin.text.StringsKt;
 
-import s4.i_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import s4.Intrinsics;
 
 public final class RedeemAdapter extends RecyclerView.Adapter {
     public Context context;
     public int coins;
-    public final f_2 database;
+    public final DatabaseReference database;
     public final List<WithdrawModel> items;
     public String pixKey;
     public String selectedPoints;
@@ -47,31 +49,31 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
         public RedeemViewHolder(View view) {
             super(view);
             View rewardView = view.findViewById(R.id.recompensa);
-            i_2.d(rewardView, "itemView.findViewById(R.id.recompensa)");
+            Intrinsics.d(rewardView, "itemView.findViewById(R.id.recompensa)");
             this.rewardText = (TextView) rewardView;
             View pointsView = view.findViewById(R.id.point);
-            i_2.d(pointsView, "itemView.findViewById(R.id.point)");
+            Intrinsics.d(pointsView, "itemView.findViewById(R.id.point)");
             this.pointsText = (TextView) pointsView;
             View nameView = view.findViewById(R.id.name);
-            i_2.d(nameView, "itemView.findViewById(R.id.name)");
+            Intrinsics.d(nameView, "itemView.findViewById(R.id.name)");
             this.nameText = (TextView) nameView;
-            n2.i_2 currentUser = FirebaseAuth.getInstance().f;
-            RedeemAdapter.this.userId = currentUser != null ? currentUser.A() : null;
+            com.google.firebase.auth.FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+            RedeemAdapter.this.userId = currentUser != null ? currentUser.getUid() : null;
             Context context = RedeemAdapter.this.context;
-            i_2.b(context);
+            Intrinsics.b(context);
             new Dialog(context);
             Date time = Calendar.getInstance().getTime();
             Locale locale = Locale.ENGLISH;
             RedeemAdapter.this.timestamp = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", locale).format(time);
             // Loads the user's coin balance.
-            RedeemAdapter.this.database.b(String.valueOf(RedeemAdapter.this.userId)).a(new BalanceLoadCallback(RedeemAdapter.this));
+            RedeemAdapter.this.database.child(String.valueOf(RedeemAdapter.this.userId)).addValueEventListener(new BalanceLoadCallback(RedeemAdapter.this));
             view.setOnClickListener(new WithdrawClickListener(this, RedeemAdapter.this));
         }
     }
 
     public RedeemAdapter(ArrayList items) {
         this.items = items;
-        this.database = h_2.a().c("Contas");
+        this.database = FirebaseDatabase.getInstance().getReference("Contas");
     }
 
     @Override
@@ -87,37 +89,37 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RedeemViewHolder redeemViewHolder = (RedeemViewHolder) viewHolder;
-        i_2.e(redeemViewHolder, "holder");
+        Intrinsics.e(redeemViewHolder, "holder");
         TextView nameView = redeemViewHolder.nameText;
         List<WithdrawModel> list = this.items;
         Object nameItem = list.get(position);
-        i_2.b(nameItem);
+        Intrinsics.b(nameItem);
         nameView.setText(((WithdrawModel) nameItem).getNome());
         TextView rewardView = redeemViewHolder.rewardText;
         StringBuilder builder = d_2.j("R$");
         Object valueItem = list.get(position);
-        i_2.b(valueItem);
+        Intrinsics.b(valueItem);
         builder.append(((WithdrawModel) valueItem).getValor());
         rewardView.setText(builder.toString());
         TextView pointsView = redeemViewHolder.pointsText;
         StringBuilder sb = new StringBuilder("-");
         Object pointsItem = list.get(position);
-        i_2.b(pointsItem);
+        Intrinsics.b(pointsItem);
         sb.append(((WithdrawModel) pointsItem).getPontos());
         sb.append(" RENDACOINS");
         pointsView.setText(sb.toString());
         Object iconItem = list.get(position);
-        i_2.b(iconItem);
-        boolean isPaypal = y4.i_2.v(((WithdrawModel) iconItem).getNome(), "paypal", false);
+        Intrinsics.b(iconItem);
+        boolean isPaypal = StringsKt.contains(((WithdrawModel) iconItem).getNome(), "paypal", false);
         ((ImageView) redeemViewHolder.itemView.findViewById(R.id.imageview1)).setImageResource(isPaypal ? R.drawable.paypal : R.drawable.icon_pix_logo);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.e(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reedem_item, viewGroup, false);
         this.context = viewGroup.getContext();
-        i_2.d(inflate, "view");
+        Intrinsics.d(inflate, "view");
         return new RedeemViewHolder(inflate);
     }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.a.e0_2;
 
-import common.DialogUtils;
+import e4.DialogUtils;
 
-import dialog.MessageDialog;
+import d.MessageDialog;
 
 import it.zalmeren.renda.WithdrawModel;
 
-import s4.i_2;
+import s4.Intrinsics;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public final RedeemAdapter.RedeemViewHolder holder;
@@ -31,21 +31,21 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         RedeemAdapter redeemAdapter = this.adapter;
-        i_2.e(viewHolder, "this$0");
-        i_2.e(redeemAdapter, "this$1");
+        Intrinsics.e(viewHolder, "this$0");
+        Intrinsics.e(redeemAdapter, "this$1");
         int layoutPosition = viewHolder.getLayoutPosition();
         Object pointsItem = redeemAdapter.items.get(layoutPosition);
-        i_2.b(pointsItem);
+        Intrinsics.b(pointsItem);
         redeemAdapter.selectedPoints = ((WithdrawModel) pointsItem).getPontos();
         Object valueItem = redeemAdapter.items.get(layoutPosition);
-        i_2.b(valueItem);
+        Intrinsics.b(valueItem);
         redeemAdapter.selectedValue = ((WithdrawModel) valueItem).getValor();
         String points = redeemAdapter.selectedPoints;
-        i_2.b(points);
+        Intrinsics.b(points);
         if (Integer.parseInt(points) > redeemAdapter.coins) {
             Context context = redeemAdapter.context;
-            i_2.b(context);
-            DialogUtils.create(context, "Não possui pontos para esse saque").show();
+            Intrinsics.b(context);
+            DialogUtils.error(context, "Não possui pontos para esse saque").show();
             return;
         }
         // Asks for the PIX key before the withdrawal is requested.
@@ -70,7 +70,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             messageDialog.contentView.setVisibility(8);
         }
         messageDialog.cancelClickListener = new androidx.constraintlayout.core.state.a_2(messageDialog, 8);
-        messageDialog.confirmClickListener = new e0_2(editText, redeemAdapter, messageDialog, 6);
+        messageDialog.confirmListener = new e0_2(editText, redeemAdapter, messageDialog, 6);
         messageDialog.show();
     }
 }

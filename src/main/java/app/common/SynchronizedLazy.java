@@ -3,7 +3,8 @@ package app.common;
 import java.io.Serializable;
 
 import h2.Constants;
-import r4.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import s4.Intrinsics;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
@@ -22,6 +23,11 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 		this.initializer = initializer;
 		this.cachedValue = Constants.UNINITIALIZED;
 		this.lock = this;
+	}
+
+	@Override
+	public boolean isInitialized() {
+		return cachedValue != Constants.UNINITIALIZED;
 	}
 
 	@Override

@@ -20,16 +20,16 @@ public final class AdsInitListener implements OnCompleteListener, MessageDialog.
   public void onConfirm(MessageDialog dialog) {
     GameHub gameHub = this.hub;
     dialog.close(false);
-    AppLovinSdk.getInstance(gameHub).setMediationProvider(Constants.text("", ""));
-    AppLovinSdk.getInstance(gameHub).initializeSdk(new androidx.constraintlayout.core.state.c_2(28));
+    AppLovinSdk.getInstance(gameHub).setMediationProvider(Constants.decode("", ""));
+    AppLovinSdk.getInstance(gameHub).initializeSdk(new androidx.activity.result.a_2());
     if (!AppLovinSdk.getInstance(gameHub).isInitialized()) {
-      DialogUtils.error(gameHub, Constants.text("", "")).show();
+      DialogUtils.error(gameHub, Constants.decode("", "")).show();
     }
   }
 
   @Override
   public void onComplete(Task task) {
     GameHub gameHub = this.hub;
-    DialogUtils.success(gameHub, Constants.text("", "")).show();
+    DialogUtils.success(gameHub, Constants.decode("", "")).show();
   }
 }

@@ -21,7 +21,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.n_2;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class ClickActionListener implements View.OnClickListener {
   public final int actionId;
@@ -43,9 +44,9 @@ public final class ClickActionListener implements View.OnClickListener {
           MessageDialog dialog = new MessageDialog(gameHub, 5);
           dialog.changeType(2, false);
           dialog.setCancelable(false);
-          dialog.setTitleText(Constants.text("", ""));
-          dialog.setContentText(Constants.text("", ""));
-          String confirmText = Constants.text("", "");
+          dialog.setTitleText(Constants.decode("", ""));
+          dialog.setContentText(Constants.decode("", ""));
+          String confirmText = Constants.decode("", "");
           AdsInitListener adsInitListener = new AdsInitListener(gameHub);
           dialog.setConfirmText(confirmText);
           dialog.confirmListener = adsInitListener;
@@ -67,16 +68,16 @@ public final class ClickActionListener implements View.OnClickListener {
 
         // Removes the common leading whitespace from the message lines.
         String[] delimiters = {"\r\n", "\n", "\r"};
-        y4.l_2.D(0);
+        StringsKt.requireNonNegativeLimit(0);
         List delimiterList = Arrays.asList(delimiters);
         y4.b_2 rangesSequence = new y4.b_2(message, 0, 0, new y4.j_2(delimiterList, false));
         y4.k_2 rangeToLine = new y4.k_2(message);
-        List lines = x4.m_2.x(new n_2<>(rangesSequence, rangeToLine));
+        List lines = SequencesKt.toList(SequencesKt.map(rangesSequence, rangeToLine));
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
           Object line = lineIterator.next();
-          if (!y4.i_2.w((String) line)) {
+          if (!StringsKt.isBlank((String) line)) {
             nonBlankLines.add(line);
           }
         }
@@ -133,7 +134,7 @@ public final class ClickActionListener implements View.OnClickListener {
           }
           String line = (String) item;
           String trimmed;
-          if (index != 0 && index != lastIndex || !y4.i_2.w(line)) {
+          if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
             if (minIndent < 0) {
               String error = androidx.activity.d_2.e("Requested character count ", minIndent,
                   " is less than zero.");

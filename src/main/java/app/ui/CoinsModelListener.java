@@ -5,9 +5,11 @@ import it.zalmeren.renda.GameHub;
 
 import e4.DialogUtils;
 import h2.Constants;
-import q2.o_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class CoinsModelListener implements o_2 {
+public final class CoinsModelListener implements ValueEventListener {
   public final GameHub hub;
 
   public CoinsModelListener(GameHub gameHub) {
@@ -15,16 +17,16 @@ public final class CoinsModelListener implements o_2 {
   }
 
   @Override
-  public void b(q2.b_2 error) {
-    DialogUtils.error(this.hub, Constants.text("", "") + error.b).show();
+  public void onCancelled(DatabaseError error) {
+    DialogUtils.error(this.hub, Constants.decode("", "") + error.getMessage()).show();
   }
 
   @Override
-  public void a(q2.a_2 snapshot) {
-    AppModel appModel = (AppModel) snapshot.a(AppModel.class);
+  public void onDataChange(DataSnapshot snapshot) {
+    AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
     GameHub gameHub = this.hub;
     gameHub.coinsText = String.valueOf(appModel.getMoedas());
-    if (s4.i_2.a(appModel.getYtgame(), Boolean.TRUE)) {
+    if (s4.Intrinsics.a(appModel.getYtgame(), Boolean.TRUE)) {
       this.hub.getClass();
       // Always fails with a NullPointerException.
       throw null;

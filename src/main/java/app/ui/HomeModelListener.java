@@ -10,9 +10,11 @@ import it.zalmeren.renda.InicioActivity;
 
 import d.MessageDialog;
 import h2.Constants;
-import q2.o_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class HomeModelListener implements o_2 {
+public final class HomeModelListener implements ValueEventListener {
   public final InicioActivity activity;
 
   public HomeModelListener(InicioActivity inicioActivity) {
@@ -20,34 +22,34 @@ public final class HomeModelListener implements o_2 {
   }
 
   @Override
-  public void b(q2.b_2 error) {
+  public void onCancelled(DatabaseError error) {
   }
 
   @Override
   @SuppressLint("")
-  public void a(q2.a_2 snapshot) {
-    AppModel appModel = (AppModel) snapshot.a(AppModel.class);
+  public void onDataChange(DataSnapshot snapshot) {
+    AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
     InicioActivity inicioActivity = this.activity;
     inicioActivity.currentCoins = String.valueOf(appModel.getMoedas());
     TextView textView = this.activity.coinsText;
     textView.setText(this.activity.currentCoins);
     String status = appModel.getStatus();
     String local = appModel.getLocal();
-    if (!s4.i_2.a(status, Constants.text("", ""))) {
+    if (!s4.Intrinsics.a(status, Constants.decode("", ""))) {
       MessageDialog dialog = new MessageDialog(this.activity, 3);
-      dialog.setTitleText(Constants.text("", ""));
-      dialog.setConfirmText(Constants.text("", ""));
+      dialog.setTitleText(Constants.decode("", ""));
+      dialog.setConfirmText(Constants.decode("", ""));
       InicioActivity inicioActivity2 = this.activity;
       dialog.confirmListener = new n_2(10, inicioActivity2, dialog);
       dialog.setCancelable(false);
       dialog.show();
     }
-    if (s4.i_2.a(status, Constants.text("", ""))) {
-      if (true ^ s4.i_2.a(local, Constants.text("", ""))) {
+    if (s4.Intrinsics.a(status, Constants.decode("", ""))) {
+      if (true ^ s4.Intrinsics.a(local, Constants.decode("", ""))) {
         Object value = this.activity.localTextView.getValue();
         ((TextView) value).setVisibility(0);
         Object value2 = this.activity.localTextView.getValue();
-        ((TextView) value2).setText(Constants.text("", "") + appModel.getLocal());
+        ((TextView) value2).setText(Constants.decode("", "") + appModel.getLocal());
       }
     }
   }

@@ -28,7 +28,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         return;
       default:
         Profile profile2 = this.profile;
-        FirebaseAuth.getInstance().c();
+        FirebaseAuth.getInstance().signOut();
         profile2.finishAffinity();
         return;
     }

@@ -20,7 +20,7 @@ public final class RaspadinhaInitListener implements OnCompleteListener, Message
     Raspadinha raspadinha = this.raspadinha;
     dialog.close(false);
     AppLovinSdk.getInstance(raspadinha).setMediationProvider("max");
-    AppLovinSdk.getInstance(raspadinha).initializeSdk(new androidx.constraintlayout.core.state.b_2(17));
+    AppLovinSdk.getInstance(raspadinha).initializeSdk(new androidx.activity.result.a_2());
     if (!AppLovinSdk.getInstance(raspadinha).isInitialized()) {
       DialogUtils.error(raspadinha, "ERRO AO CARREGAR ADS NO APP").show();
     }
@@ -29,6 +29,6 @@ public final class RaspadinhaInitListener implements OnCompleteListener, Message
   @Override
   public void onComplete(Task task) {
     Raspadinha raspadinha = this.raspadinha;
-    DialogUtils.success(raspadinha, "VOC\u00ca GANHOU " + raspadinha.reward).show();
+    DialogUtils.success(raspadinha, "VOC\u00ca GANHOU " + raspadinha.aproximatenumber).show();
   }
 }

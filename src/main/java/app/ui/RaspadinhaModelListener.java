@@ -4,9 +4,11 @@ import it.zalmeren.renda.AppModel;
 import it.zalmeren.renda.Raspadinha;
 
 import e4.DialogUtils;
-import q2.o_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class RaspadinhaModelListener implements o_2 {
+public final class RaspadinhaModelListener implements ValueEventListener {
   public final Raspadinha raspadinha;
 
   public RaspadinhaModelListener(Raspadinha raspadinha) {
@@ -14,13 +16,13 @@ public final class RaspadinhaModelListener implements o_2 {
   }
 
   @Override
-  public void b(q2.b_2 error) {
-    DialogUtils.error(this.raspadinha, androidx.activity.d_2.j("Erro: ").append(error.b).toString()).show();
+  public void onCancelled(DatabaseError error) {
+    DialogUtils.error(this.raspadinha, androidx.activity.d_2.j("Erro: ").append(error.getMessage()).toString()).show();
   }
 
   @Override
-  public void a(q2.a_2 snapshot) {
-    AppModel appModel = (AppModel) snapshot.a(AppModel.class);
+  public void onDataChange(DataSnapshot snapshot) {
+    AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
     Raspadinha raspadinha = this.raspadinha;
     raspadinha.balanceText = String.valueOf(appModel.getMoedas());
   }

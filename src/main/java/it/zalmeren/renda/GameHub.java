@@ -25,10 +25,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n2.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import q2.DatabaseReference;
-import q2.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import s4.Intrinsics;
 
@@ -46,8 +46,8 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 		setContentView(R.layout.activity_jogos);
 		FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
-		this.database.b(mAuth.getInstance().f.A())
-				.a(new CoinsModelListener(this));
+		this.database.child(mAuth.getInstance().getCurrentUser().getUid())
+				.addValueEventListener(new CoinsModelListener(this));
 		this.interstitialAd = new MaxInterstitialAd(Constants.decode("", ""), this);
 		MaxInterstitialAd ad = this.interstitialAd;
 		if (ad == null) {
@@ -83,20 +83,20 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 		} else {
 			ad.loadAd();
 			FirebaseUser user = FirebaseAuth
-					.getInstance().f;
+					.getInstance().getCurrentUser();
 			Intrinsics.b(user);
-			String uid = user.A();
+			String uid = user.getUid();
 			Intrinsics.d(uid, Constants.decode("", ""));
-			DatabaseReference usersRef = FirebaseDatabase.a().b()
-					.b(Constants.decode("", ""))
-					.b(uid);
+			DatabaseReference usersRef = FirebaseDatabase.getInstance().getReference()
+					.child(Constants.decode("", ""))
+					.child(uid);
 			Intrinsics.b(this.coinsText);
 			int updatedBalance = Integer.parseInt(this.coinsText)
 					+ Defaults.defaultValue;
 			Map<String, Object> updateMap = new HashMap<>();
 			updateMap.put(Constants.decode("", ""), updatedBalance);
 
-			usersRef.e(updateMap)
+			usersRef.updateChildren(updateMap)
 					.addOnCompleteListener(new AdsInitListener(this));
 		}
 	}
@@ -128,15 +128,15 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 				(double) (6.0D > retryCount ? retryCount : 6.0D));
 		long delayInMillis = TimeUnit.SECONDS.toMillis((long) delay);
 
-		(new Handler()).postDelayed(new androidx.core.widget.b_2(this, 6),
+		(new Handler()).postDelayed(new androidx.activity.a_2(this, 6),
 				delayInMillis);
 	}
 
 	public GameHub() {
 		this.retryCount = 0.0D;
 
-		DatabaseReference reference = FirebaseDatabase.a()
-				.c(Constants.decode("", ""));
+		DatabaseReference reference = FirebaseDatabase.getInstance()
+				.getReference(Constants.decode("", ""));
 		this.database = reference;
 
 	}

@@ -19,14 +19,14 @@ import h2.Constants;
 import java.util.ArrayList;
 import java.util.List;
 
-import n2.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import q2.DataSnapshot;
-import q2.DatabaseError;
-import q2.DatabaseReference;
-import q2.FirebaseDatabase;
-import q2.Query;
-import q2.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import s4.Intrinsics;
 
@@ -53,25 +53,23 @@ public final class Historico extends AppCompatActivity {
 		Intrinsics.b(view);
 		view.setAdapter(this.adapter);
 		FirebaseUser user = FirebaseAuth
-				.getInstance().f;
+				.getInstance().getCurrentUser();
 		Intrinsics.b(user);
-		auth = user.A();
+		auth = user.getUid();
 
-		DatabaseReference reference = FirebaseDatabase.a().b()
-				.b(Constants.decode("", ""));
+		DatabaseReference reference = FirebaseDatabase.getInstance().getReference()
+				.child(Constants.decode("", ""));
 		String userId = this.auth;
 		Intrinsics.b(userId);
-		Query query = reference.b(userId);
-		query.a(new ValueEventListener() {
+		Query query = reference.child(userId);
+		query.addValueEventListener(new ValueEventListener() {
 			@Override
 			@SuppressLint("NotifyDataSetChanged")
 			public void onDataChange(DataSnapshot snapshot) {
 				Intrinsics.e(snapshot, Constants.decode("", ""));
-				if (!snapshot.a.c.isEmpty()) {
-					for (d3.m_2 dataSnapshot : snapshot.a) {
-						snapshot.b.b(dataSnapshot.a.c);
-						Object modelValue = z2.a_2.b(d3.i_2.e(dataSnapshot.b).c.getValue(),
-								HistoryItem.class);
+				if (snapshot.hasChildren()) {
+					for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
+						Object modelValue = dataSnapshot.getValue(HistoryItem.class);
 
 						Intrinsics.b(modelValue);
 						HistoryItem item = (HistoryItem) modelValue;
@@ -87,15 +85,15 @@ public final class Historico extends AppCompatActivity {
 				} else {
 					MessageDialog mdialog = new MessageDialog(
 							Historico.this, 5);
-					mdialog.c(2, false);
+					mdialog.changeType(2, false);
 					mdialog.setCancelable(false);
-					mdialog.i(Constants.decode("", ""));
-					mdialog.h(Constants.decode("", ""));
+					mdialog.setTitleText(Constants.decode("", ""));
+					mdialog.setContentText(Constants.decode("", ""));
 					String dialogBtnTxt = Constants.decode("", "");
 					Historico thatAc = Historico.this;
 
-					mdialog.g(dialogBtnTxt);
-					mdialog.Q = new androidx.constraintlayout.core.state.a_2(thatAc, 5);
+					mdialog.setConfirmText(dialogBtnTxt);
+					mdialog.confirmListener = new androidx.constraintlayout.core.state.a_2(thatAc, 5);
 					mdialog.show();
 				}
 
@@ -104,7 +102,7 @@ public final class Historico extends AppCompatActivity {
 			@Override
 			public void onCancelled(DatabaseError error) {
 				Intrinsics.e(error, Constants.decode("", ""));
-				Toast.makeText(Historico.this, Constants.decode("", "") + error.b,
+				Toast.makeText(Historico.this, Constants.decode("", "") + error.getMessage(),
 						0)
 						.show();
 				Historico.this.finish();

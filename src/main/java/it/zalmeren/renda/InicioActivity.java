@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.d_2;
 import androidx.core.content.ContextCompat;
 
 import c2.ClickAction;
 
-import com.applovin.exoplayer2.tasks.p_2;
+import com.applovin.exoplayer2.m.p_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -34,17 +33,17 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import n2.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import q2.DatabaseReference;
-import q2.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-import r4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import rubikstudio.library.LuckyWheelView;
 
 import s4.Intrinsics;
-import s4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InicioActivity extends AppCompatActivity
 		implements MaxAdListener {
@@ -82,15 +81,15 @@ public final class InicioActivity extends AppCompatActivity
 			throw null;
 		}
 		ad.loadAd();
-		FirebaseUser user = FirebaseAuth.getInstance().f;
+		FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
 		Intrinsics.b(user);
-		String uid = user.A();
+		String uid = user.getUid();
 		Intrinsics.d(uid, "getInstance().currentUser!!.uid");
 		final DatabaseReference usersRef = FirebaseDatabase
-				.a().b()
-				.b("Contas")
-				.b(uid);
+				.getInstance().getReference()
+				.child("Contas")
+				.child(uid);
 		String coins = currentCoins;
 		Intrinsics.b(coins);
 		int reward = Integer
@@ -103,7 +102,7 @@ public final class InicioActivity extends AppCompatActivity
 		updateMap.put("moedas", _total);
 
 		usersRef
-				.e(updateMap)
+				.updateChildren(updateMap)
 				.addOnCompleteListener(new androidx.core.view.inputmethod.a_2(this, 11));
 	}
 
@@ -156,10 +155,10 @@ public final class InicioActivity extends AppCompatActivity
 		paymentLayout = findViewById(R.id.linear_pagar);
 		profileLayout = findViewById(R.id.linear_perfil);
 
-		database.b(
-				FirebaseAuth.getInstance().f
-						.A())
-				.a(new HomeModelListener(this));
+		database.child(
+				FirebaseAuth.getInstance().getCurrentUser()
+						.getUid())
+				.addValueEventListener(new HomeModelListener(this));
 		g5.a_2 wheelItem1 = new g5.a_2();
 		wheelItem1.a = "10";
 		wheelItem1.b = ContextCompat.getColor(getApplicationContext(), R.color.roleta01);
@@ -241,7 +240,7 @@ public final class InicioActivity extends AppCompatActivity
 				(new PlayClickListener(
 						this, 1)));
 		AppLovinSdk.getInstance(this).setMediationProvider("max");
-		AppLovinSdk.getInstance(this).initializeSdk(new d_2(28));
+		AppLovinSdk.getInstance(this).initializeSdk(new androidx.activity.result.a_2());
 
 		interstitialAd = new MaxInterstitialAd(
 				"YOUR_AD_UNIT_ID", this);
@@ -256,7 +255,7 @@ public final class InicioActivity extends AppCompatActivity
 
 	public InicioActivity() {
 		this.currentCoins = "";
-		this.database = FirebaseDatabase.a().c("Contas");
+		this.database = FirebaseDatabase.getInstance().getReference("Contas");
 		this.wheelItems = new ArrayList();
 		final class TextViewProvider extends Lambda
 				implements Function0 {

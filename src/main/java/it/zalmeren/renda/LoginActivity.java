@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.LoginClickListener;
 
-import com.applovin.exoplayer2.tasks.p_2;
+import com.applovin.exoplayer2.m.p_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
@@ -27,7 +27,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.safedk.android.utils.Logger;
 
 import d.c_2;
-import d.e_2;
+import d.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,8 +43,8 @@ public class LoginActivity extends AppCompatActivity {
     public String email = "";
     public HashMap<String, Object> extras = new HashMap<>();
     public String password = "";
-    public final Intent intent = new Intent(h2.a_2.e("", ""));
-    public final DatabaseReference accountsRef = FirebaseDatabase.getInstance().getReference(h2.a_2.e("", ""));
+    public final Intent intent = new Intent(h2.Constants.decode("", ""));
+    public final DatabaseReference accountsRef = FirebaseDatabase.getInstance().getReference(h2.Constants.decode("", ""));
 
     public Calendar calendar = Calendar.getInstance();
 
@@ -56,11 +56,11 @@ public class LoginActivity extends AppCompatActivity {
         this.email = e;
         this.password = p;
         this.authHelper.signInWithEmailAndPassword(this.email, this.password).addOnCompleteListener(this, this.loginListener);
-        e_2 dialog = new e_2(this, 5);
+        MessageDialog dialog = new MessageDialog(this, 5);
         c_2 progressHelper = dialog.N;
-        progressHelper.c = Color.parseColor(h2.a_2.e("", ""));
+        progressHelper.c = Color.parseColor(h2.Constants.decode("", ""));
         progressHelper.a();
-        dialog.i(h2.a_2.e("", ""));
+        dialog.setTitleText(h2.Constants.decode("", ""));
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -69,18 +69,18 @@ public class LoginActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        AppLovinSdk.getInstance(getApplicationContext()).setMediationProvider(h2.a_2.e("", ""));
+        AppLovinSdk.getInstance(getApplicationContext()).setMediationProvider(h2.Constants.decode("", ""));
         AppLovinSdk.getInstance(getApplicationContext()).initializeSdk(new androidx.activity.result.a_2());
         Button button = (Button) findViewById(R.id.button1);
-        this.intent.setType(h2.a_2.e("", ""));
-        this.intent.putExtra(h2.a_2.e("", ""), true);
+        this.intent.setType(h2.Constants.decode("", ""));
+        this.intent.putExtra(h2.Constants.decode("", ""), true);
         this.authHelper = FirebaseAuth.getInstance();
         button.setOnClickListener(new LoginClickListener(this, 2));
         this.loginHelper = new p_2(this, 10);
         this.loginListener = new a_2(this, 7);
         FirebaseApp.initializeApp(this);
-        if (ContextCompat.checkSelfPermission(this, h2.a_2.e("", "")) == -1) {
-            ActivityCompat.requestPermissions(this, new String[]{h2.a_2.e("", "")}, 1000);
+        if (ContextCompat.checkSelfPermission(this, h2.Constants.decode("", "")) == -1) {
+            ActivityCompat.requestPermissions(this, new String[]{h2.Constants.decode("", "")}, 1000);
         }
     }
 
@@ -90,9 +90,9 @@ public class LoginActivity extends AppCompatActivity {
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(this, InicioActivity.class)); // Abre o InicioActivity diretamente
         } else {
-            String message = h2.a_2.e("", "");
-            Typeface typeface = e4.a_2.a;
-            e4.a_2.a(this, message, AppCompatResources.getDrawable(this, R.drawable.ic_sentiment_very_dissatisfied_24px), ContextCompat.getColor(this, R.color.warningColor), ContextCompat.getColor(this, R.color.defaultTextColor)).show();
+            String message = h2.Constants.decode("", "");
+            Typeface typeface = e4.DialogUtils.typeface;
+            e4.DialogUtils.custom(this, message, AppCompatResources.getDrawable(this, R.drawable.ic_sentiment_very_dissatisfied_24px), ContextCompat.getColor(this, R.color.warningColor), ContextCompat.getColor(this, R.color.defaultTextColor)).show();
         }
     }
 
@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         } else if (requestCode == 94) {
             try {
-                login(String.valueOf(data.getStringExtra(h2.a_2.e("", ""))), String.valueOf(data.getStringExtra(h2.a_2.e("", ""))));
+                login(String.valueOf(data.getStringExtra(h2.Constants.decode("", ""))), String.valueOf(data.getStringExtra(h2.Constants.decode("", ""))));
             } catch (Exception e) {
             }
         }

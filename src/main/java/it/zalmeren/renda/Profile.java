@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.bottombar.ClickAction;
+import c2.ClickAction;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -60,7 +60,7 @@ public final class Profile extends AppCompatActivity {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         emailView.setText(String.valueOf(user.getEmail()));
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-        accountsRef.child(currentUser.getUid()).a(new ValueEventListener() {
+        accountsRef.child(currentUser.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public final void onDataChange(DataSnapshot snapshot) {
                 AppModel model = snapshot.getValue(AppModel.class);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.b_2;
 import androidx.core.content.ContextCompat;
 
 import c4.a_2;
@@ -21,7 +20,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import d.e_2;
+import d.MessageDialog;
 
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
@@ -55,7 +54,7 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
         int coins = Integer.parseInt(str) + this.aproximatenumber;
         HashMap<String, Object> map = new HashMap<>();
         map.put("moedas", coins);
-        databaseReference.e(map).addOnCompleteListener(new RaspadinhaInitListener(this));
+        databaseReference.updateChildren(map).addOnCompleteListener(new RaspadinhaInitListener(this));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
 
     public TextView numberText;
 
-    public e_2 dialog;
+    public MessageDialog dialog;
     public boolean rewardPending = true;
     public MaxInterstitialAd interstitialAd;
     public boolean scratched;
@@ -82,9 +81,9 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        e_2 messageDialog = this.dialog;
+        MessageDialog messageDialog = this.dialog;
         if (messageDialog != null) {
-            messageDialog.d(false);
+            messageDialog.close(false);
         }
     }
 
@@ -114,9 +113,9 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
         FirebaseAuth instance = FirebaseAuth.getInstance();
         FirebaseUser user = instance.getCurrentUser();
         String uid = user.getUid();
-        db.getReference().child("Contas").child(uid).a(new RaspadinhaModelListener(this));
+        db.getReference().child("Contas").child(uid).addValueEventListener(new RaspadinhaModelListener(this));
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.getInstance(this).initializeSdk(new b_2(16));
+        AppLovinSdk.getInstance(this).initializeSdk(new androidx.activity.result.a_2());
         this.interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", this);
         this.interstitialAd.setListener(this);
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
@@ -184,14 +183,14 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
 
     private final void showRewardDialog() {
         int reward = this.prize;
-        e_2 dialog = new e_2(this, 5);
-        dialog.c(2, false);
+        MessageDialog dialog = new MessageDialog(this, 5);
+        dialog.changeType(2, false);
         dialog.setCancelable(false);
-        dialog.i("Parabéns você ganhou  " + reward);
-        dialog.h("Clique em Coletar para adicionar seus pontos");
+        dialog.setTitleText("Parabéns você ganhou  " + reward);
+        dialog.setContentText("Clique em Coletar para adicionar seus pontos");
         b0_2 b = new b0_2(this, reward, 3);
-        dialog.g("Coletar");
-        dialog.Q = b;
+        dialog.setConfirmText("Coletar");
+        dialog.confirmListener = b;
         dialog.show();
     }
 }

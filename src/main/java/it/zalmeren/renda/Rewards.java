@@ -49,14 +49,13 @@ public final class Rewards extends AppCompatActivity {
         RecyclerView recyclerView2 = this.recyclerView;
         recyclerView2.setAdapter(this.adapter);
         AlertDialog.Builder builder0 = new AlertDialog.Builder(this);
-        this.payoutRef.a(new ValueEventListener() {
+        this.payoutRef.addValueEventListener(new ValueEventListener() {
             @Override
             public final void onDataChange(DataSnapshot dataSnapshot) {
-                Objects.requireNonNull(dataSnapshot.getValue(PayoutModel.class));
+                PayoutModel payout = Objects.requireNonNull(dataSnapshot.getValue(PayoutModel.class));
 
-                // The compared value is always null here, so this branch is never taken
-                if (StringsKt.equals(null, "aberto", false)) {
-                    Rewards.this.rewardsRef.a(new RewardsPayListener(Rewards.this));
+                if (StringsKt.equals(payout.getStatus(), "aberto", false)) {
+                    Rewards.this.rewardsRef.addValueEventListener(new RewardsPayListener(Rewards.this));
                     return;
                 }
                 AlertDialog.Builder builder = builder0.setMessage("ESTAMOS REALIZANDO OS PAGAMENTOS AGUARDE ATÉ FINALIZARMOS").setCancelable(false);
@@ -68,7 +67,7 @@ public final class Rewards extends AppCompatActivity {
 
             @Override
             public final void onCancelled(DatabaseError error) {
-                e4.a_2.b(Rewards.this, "Erro ao carregar verificar com o suporte").show();
+                e4.DialogUtils.error(Rewards.this, "Erro ao carregar verificar com o suporte").show();
             }
         });
     }

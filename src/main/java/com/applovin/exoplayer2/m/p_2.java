@@ -96,26 +96,26 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
             default:
                 RedeemAdapter redeemAdapter = (RedeemAdapter) d;
                 Context context = redeemAdapter.context;
-                s4.i_2.b(context);
-                e4.a_2.c(context, "SAQUE REALIZADO").show();
+                s4.Intrinsics.b(context);
+                e4.DialogUtils.success(context, "SAQUE REALIZADO").show();
                 break;
             case 8:
                 ((ScheduledFuture) d).cancel(false);
                 return;
             case 10:
                 final LoginActivity loginActivity = (LoginActivity) d;
-                TelephonyManager telephonyManager = (TelephonyManager) loginActivity.getSystemService(h2.a_2.e("", ""));
+                TelephonyManager telephonyManager = (TelephonyManager) loginActivity.getSystemService(h2.Constants.decode("", ""));
                 loginActivity.calendar = Calendar.getInstance();
                 boolean successful = task.isSuccessful();
                 String message;
                 if (task.getException() != null) {
                     Throwable exception = task.getException();
-                    s4.i_2.b(exception);
+                    s4.Intrinsics.b(exception);
                     message = exception.getMessage();
                 } else {
                     message = "";
                 }
-                String characters = h2.a_2.e("", "");
+                String characters = h2.Constants.decode("", "");
                 StringBuilder builder = new StringBuilder();
                 while (builder.length() < 5) {
                     builder.append(characters.charAt((int) (new Random().nextFloat() * characters.length())));
@@ -123,29 +123,36 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
                 String randomCode = builder.toString();
                 if (successful) {
                     loginActivity.extras = new HashMap<>();
-                    n2.i_2 user = FirebaseAuth.getInstance().f;
-                    s4.i_2.b(user);
-                    loginActivity.extras.put(h2.a_2.e("", ""), user.w());
-                    user = FirebaseAuth.getInstance().f;
-                    s4.i_2.b(user);
-                    loginActivity.extras.put(h2.a_2.e("", ""), user.A());
-                    loginActivity.extras.put(h2.a_2.e("", ""), h2.a_2.e("", ""));
-                    loginActivity.extras.put(h2.a_2.e("", ""), randomCode);
-                    loginActivity.extras.put(h2.a_2.e("", ""), 2000);
-                    loginActivity.extras.put(h2.a_2.e("", ""), telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
-                    loginActivity.extras.put(h2.a_2.e("", ""), new SimpleDateFormat(h2.a_2.e("", ""), Locale.getDefault()).format(loginActivity.calendar.getTime()));
-                    user = FirebaseAuth.getInstance().f;
-                    s4.i_2.b(user);
-                    loginActivity.accountsRef.b(user.A()).d(loginActivity.extras);
+                    com.google.firebase.auth.FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+                    s4.Intrinsics.b(user);
+                    loginActivity.extras.put(h2.Constants.decode("", ""), user.getEmail());
+                    user = FirebaseAuth.getInstance().getCurrentUser();
+                    s4.Intrinsics.b(user);
+                    loginActivity.extras.put(h2.Constants.decode("", ""), user.getUid());
+                    loginActivity.extras.put(h2.Constants.decode("", ""), h2.Constants.decode("", ""));
+                    loginActivity.extras.put(h2.Constants.decode("", ""), randomCode);
+                    loginActivity.extras.put(h2.Constants.decode("", ""), 2000);
+                    loginActivity.extras.put(h2.Constants.decode("", ""), telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
+                    loginActivity.extras.put(h2.Constants.decode("", ""), new SimpleDateFormat(h2.Constants.decode("", ""), Locale.getDefault()).format(loginActivity.calendar.getTime()));
+                    user = FirebaseAuth.getInstance().getCurrentUser();
+                    s4.Intrinsics.b(user);
+                    loginActivity.accountsRef.child(user.getUid()).setValue(loginActivity.extras);
                     loginActivity.getIntent().setClass(loginActivity.getApplicationContext(), InicioActivity.class);
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(loginActivity, loginActivity.getIntent());
                 } else {
                     Context applicationContext = loginActivity.getApplicationContext();
-                    s4.i_2.b(message);
-                    e4.a_2.b(applicationContext, message).show();
+                    s4.Intrinsics.b(message);
+                    e4.DialogUtils.error(applicationContext, message).show();
                 }
                 return;
         }
+    }
+
+    @Override
+    public void a(int index) {
+        InicioActivity activity = (InicioActivity) this.d;
+        activity.pendingCoins = ((g5.a_2) activity.wheelItems.get(index)).a;
+        activity.interstitialAd.showAd();
     }
 
     public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {

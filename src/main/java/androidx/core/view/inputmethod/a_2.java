@@ -1,0 +1,23 @@
+package androidx.core.view.inputmethod;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import e4.DialogUtils;
+import it.zalmeren.renda.InicioActivity;
+
+/** The wheel's prize was saved: tells the user what was won. */
+public final class a_2 implements OnCompleteListener {
+    public final InicioActivity activity;
+    public final int c;
+
+    public a_2(InicioActivity activity, int c) {
+        this.activity = activity;
+        this.c = c;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        DialogUtils.success(this.activity, "VOC\u00ca GANHOU " + this.activity.pendingCoins).show();
+    }
+}

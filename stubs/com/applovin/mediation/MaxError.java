@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin MAX error passed to failure callbacks.
+package com.applovin.mediation;
+
+public interface MaxError {
+    String getMessage();
+
+    int getCode();
+}

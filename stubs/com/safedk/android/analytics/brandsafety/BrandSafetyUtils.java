@@ -1,0 +1,11 @@
+// Stand-in for SafeDK's brand-safety hook: only logs the ad click it is told of.
+package com.safedk.android.analytics.brandsafety;
+
+import android.content.Intent;
+import android.util.Log;
+
+public class BrandSafetyUtils {
+    public static void detectAdClick(Intent intent, String sdkPackage) {
+        Log.d("SafeDK", "Ad click from " + sdkPackage + ": " + intent);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library base class: empty.
+package l1;
+
+public class c_2 {
+}
