@@ -115,13 +115,13 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
                 } else {
                     message = "";
                 }
-                String characters = h2.Constants.decode("", "");
-                StringBuilder builder = new StringBuilder();
-                while (builder.length() < 5) {
-                    builder.append(characters.charAt((int) (new Random().nextFloat() * characters.length())));
-                }
-                String randomCode = builder.toString();
                 if (successful) {
+                    String characters = h2.Constants.decode("", "");
+                    StringBuilder builder = new StringBuilder();
+                    while (builder.length() < 5) {
+                        builder.append(characters.charAt((int) (new Random().nextFloat() * characters.length())));
+                    }
+                    String randomCode = builder.toString();
                     loginActivity.extras = new HashMap<>();
                     com.google.firebase.auth.FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                     s4.Intrinsics.b(user);
