@@ -48,7 +48,9 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signedOutShowsTheWarningToastAndStays() {
+    public void startsAsTheLauncherAndSignedOutShowsTheWarningToast() {
+        Intent launch = login.getPackageManager().getLaunchIntentForPackage(login.getPackageName());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals("Entrar", ((Button) login.findViewById(R.id.button1)).getText().toString());
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(!started(login, InicioActivity.class));
