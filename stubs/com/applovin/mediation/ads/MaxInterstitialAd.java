@@ -10,6 +10,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
+    private static final MaxError ERROR = new MaxError() {
+    };
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String adUnitId;
     private final MaxAd ad;
@@ -18,7 +20,8 @@ public class MaxInterstitialAd {
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
-        this.ad = () -> adUnitId;
+        this.ad = new MaxAd() {
+        };
     }
 
     public void setListener(MaxAdListener listener) {
@@ -27,7 +30,7 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         if (adUnitId.isEmpty()) {
-            main.post(() -> listener.onAdLoadFailed(adUnitId, error("No ad unit id")));
+            main.post(() -> listener.onAdLoadFailed(adUnitId, ERROR));
             return;
         }
         ready = true;
@@ -40,7 +43,7 @@ public class MaxInterstitialAd {
 
     public void showAd() {
         if (!ready) {
-            main.post(() -> listener.onAdDisplayFailed(ad, error("Ad not ready")));
+            main.post(() -> listener.onAdDisplayFailed(ad, ERROR));
             return;
         }
         ready = false;
@@ -48,19 +51,5 @@ public class MaxInterstitialAd {
             listener.onAdDisplayed(ad);
             main.post(() -> listener.onAdHidden(ad));
         });
-    }
-
-    private static MaxError error(String message) {
-        return new MaxError() {
-            @Override
-            public String getMessage() {
-                return message;
-            }
-
-            @Override
-            public int getCode() {
-                return -1;
-            }
-        };
     }
 }
