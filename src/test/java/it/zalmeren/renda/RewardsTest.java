@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,10 @@ public class RewardsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static int icon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.imageview1)).getDrawable()).getCreatedFromResId();
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -66,6 +71,8 @@ public class RewardsTest {
         assertEquals("paypal 50", text(row, R.id.name));
         assertEquals("R$50", text(row, R.id.recompensa));
         assertEquals("-5000 RENDACOINS", text(row, R.id.point));
+        assertEquals(R.drawable.paypal, icon(row));
+        assertEquals(R.drawable.icon_pix_logo, icon(row(list, 0)));
     }
 
     @Test
