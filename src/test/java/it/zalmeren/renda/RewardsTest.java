@@ -85,14 +85,19 @@ public class RewardsTest {
         assertTrue(rewards.isFinishing());
     }
 
+    /** An open payout and a balance of 1500, with the item's balance read in. */
+    private static View withdrawalRow(int position) {
+        RecyclerView list = open("aberto", 1500).findViewById(R.id.recyclerView_lrd);
+        row(list, position);
+        Accounts.idle();
+        return row(list, position);
+    }
+
     @Test
     public void withdrawalStoresTheRequestAndLowersTheBalance() {
-        Rewards rewards = open("aberto", 1500);
+        View reward = withdrawalRow(0);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        RecyclerView list = rewards.findViewById(R.id.recyclerView_lrd);
-        row(list, 0);
-        Accounts.idle();
-        row(list, 0).performClick();
+        reward.performClick();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         assertEquals("PEDIDO DE SAQUE DE R$ 10", dialog.titleView.getText().toString());
         ((EditText) dialog.customView).setText("ana@pix.test");
@@ -110,13 +115,10 @@ public class RewardsTest {
 
     @Test
     public void withdrawalBeyondTheBalanceOnlyToasts() {
-        Rewards rewards = open("aberto", 1500);
+        View reward = withdrawalRow(1);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        RecyclerView list = rewards.findViewById(R.id.recyclerView_lrd);
-        row(list, 1);
-        Accounts.idle();
         int dialogs = ShadowDialog.getShownDialogs().size();
-        row(list, 1).performClick();
+        reward.performClick();
         assertEquals("N\u00e3o possui pontos para esse saque", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(1500, Accounts.moedas(uid));
