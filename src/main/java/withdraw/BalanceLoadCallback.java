@@ -31,6 +31,9 @@ public final class BalanceLoadCallback implements ValueEventListener {
     public final void onDataChange(DataSnapshot snapshot) {
         Intrinsics.e(snapshot, "snapshot");
         AppModel appModel = snapshot.getValue(AppModel.class);
+        if (appModel == null) {
+            return;
+        }
         RedeemAdapter redeemAdapter = this.adapter;
         Intrinsics.b(appModel);
         redeemAdapter.coins = appModel.getMoedas();

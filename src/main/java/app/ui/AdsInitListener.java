@@ -30,6 +30,10 @@ public final class AdsInitListener implements OnCompleteListener, MessageDialog.
   @Override
   public void onComplete(Task task) {
     GameHub gameHub = this.hub;
+    if (!task.isSuccessful()) {
+      DialogUtils.error(gameHub, "Erro: " + task.getException().getMessage()).show();
+      return;
+    }
     DialogUtils.success(gameHub, Constants.decode("", "")).show();
   }
 }

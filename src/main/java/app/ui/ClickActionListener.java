@@ -63,7 +63,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Profile profile = (Profile) this.host;
         String message = "\n                Venha conhecer o\n                "
             + profile.getString(R.string.app_name)
-            + "Download via google Play\n                https://play.google.com/store/apps/details?id="
+            + "\n                Download via google Play\n                https://play.google.com/store/apps/details?id="
             + profile.getPackageName() + "";
 
         // Removes the common leading whitespace from the message lines.

@@ -24,6 +24,9 @@ public final class CoinsModelListener implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot snapshot) {
     AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
+    if (appModel == null) {
+      return;
+    }
     GameHub gameHub = this.hub;
     gameHub.coinsText = String.valueOf(appModel.getMoedas());
     if (s4.Intrinsics.a(appModel.getYtgame(), Boolean.TRUE)) {

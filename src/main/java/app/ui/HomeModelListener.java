@@ -29,6 +29,9 @@ public final class HomeModelListener implements ValueEventListener {
   @SuppressLint("")
   public void onDataChange(DataSnapshot snapshot) {
     AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
+    if (appModel == null) {
+      return;
+    }
     InicioActivity inicioActivity = this.activity;
     inicioActivity.currentCoins = String.valueOf(appModel.getMoedas());
     TextView textView = this.activity.coinsText;

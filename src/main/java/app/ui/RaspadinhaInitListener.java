@@ -29,6 +29,10 @@ public final class RaspadinhaInitListener implements OnCompleteListener, Message
   @Override
   public void onComplete(Task task) {
     Raspadinha raspadinha = this.raspadinha;
+    if (!task.isSuccessful()) {
+      DialogUtils.error(raspadinha, "Erro: " + task.getException().getMessage()).show();
+      return;
+    }
     DialogUtils.success(raspadinha, "VOC\u00ca GANHOU " + raspadinha.aproximatenumber).show();
   }
 }

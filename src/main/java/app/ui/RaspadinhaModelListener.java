@@ -23,6 +23,9 @@ public final class RaspadinhaModelListener implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot snapshot) {
     AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
+    if (appModel == null) {
+      return;
+    }
     Raspadinha raspadinha = this.raspadinha;
     raspadinha.balanceText = String.valueOf(appModel.getMoedas());
   }

@@ -64,6 +64,9 @@ public final class Profile extends AppCompatActivity {
             @Override
             public final void onDataChange(DataSnapshot snapshot) {
                 AppModel model = snapshot.getValue(AppModel.class);
+                if (model == null) {
+                    return;
+                }
                 TextView coinsView = textCoins.getValue();
                 coinsView.setText(String.valueOf(model.getMoedas()));
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.ui.AdsInitListener;
+import app.ui.RaspadinhaInitListener;
 import d.MessageDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +93,18 @@ public class GamesTest {
             assertEquals(seconds * 1000, looper.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis(), 50);
             looper.idleFor(Duration.ofSeconds(seconds));
         }
+    }
+
+    @Test
+    public void failedPrizeSavesShowTheErrorNotTheWin() {
+        Accounts.signIn(0, "");
+        Raspadinha game = Robolectric.buildActivity(Raspadinha.class).setup().get();
+        new RaspadinhaInitListener(game).onComplete(Tasks.forException(new Exception("denied")));
+        assertEquals("Erro: denied", ShadowToast.getTextOfLatestToast());
+        new AdsInitListener(hub(0)).onComplete(Tasks.forException(new Exception("hub denied")));
+        assertEquals("Erro: hub denied", ShadowToast.getTextOfLatestToast());
+        InicioActivity home = Robolectric.buildActivity(InicioActivity.class).setup().get();
+        new androidx.core.view.inputmethod.a_2(home, 11).onComplete(Tasks.forException(new Exception("wheel denied")));
+        assertEquals("Erro: wheel denied", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.exoplayer2.m.p_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
@@ -56,7 +58,7 @@ public class RewardsTest {
         return shadowOf(((ImageView) row.findViewById(R.id.imageview1)).getDrawable()).getCreatedFromResId();
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -111,6 +113,9 @@ public class RewardsTest {
         assertEquals("ana@pix.test", item.getChave());
         assertEquals("10", item.getValor());
         assertTrue(!dialog.isShowing());
+
+        new p_2(((RecyclerView) reward.getParent()).getAdapter(), 6).onComplete(Tasks.forException(new Exception("denied")));
+        assertEquals("Erro: denied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -18,6 +18,10 @@ public final class a_2 implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
+        if (!task.isSuccessful()) {
+            DialogUtils.error(this.activity, "Erro: " + task.getException().getMessage()).show();
+            return;
+        }
         DialogUtils.success(this.activity, "VOC\u00ca GANHOU " + this.activity.pendingCoins).show();
     }
 }

@@ -97,6 +97,10 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
                 RedeemAdapter redeemAdapter = (RedeemAdapter) d;
                 Context context = redeemAdapter.context;
                 s4.Intrinsics.b(context);
+                if (!task.isSuccessful()) {
+                    e4.DialogUtils.error(context, "Erro: " + task.getException().getMessage()).show();
+                    break;
+                }
                 e4.DialogUtils.success(context, "SAQUE REALIZADO").show();
                 break;
             case 8:
