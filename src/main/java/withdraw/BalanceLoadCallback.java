@@ -10,7 +10,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceLoadCallback implements ValueEventListener {
     public final RedeemAdapter adapter;
@@ -21,21 +21,21 @@ public final class BalanceLoadCallback implements ValueEventListener {
 
     @Override
     public final void onCancelled(DatabaseError error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context context = this.adapter.context;
-        Intrinsics.b(context);
+        Intrinsics.checkNotNull(context);
         DialogUtils.error(context, "DADOS NÃO CARREGADOS").show();
     }
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        Intrinsics.e(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         AppModel appModel = snapshot.getValue(AppModel.class);
         if (appModel == null) {
             return;
         }
         RedeemAdapter redeemAdapter = this.adapter;
-        Intrinsics.b(appModel);
+        Intrinsics.checkNotNull(appModel);
         redeemAdapter.coins = appModel.getMoedas();
     }
 }

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -49,18 +49,18 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
         public RedeemViewHolder(View view) {
             super(view);
             View rewardView = view.findViewById(R.id.recompensa);
-            Intrinsics.d(rewardView, "itemView.findViewById(R.id.recompensa)");
+            Intrinsics.checkNotNullExpressionValue(rewardView, "itemView.findViewById(R.id.recompensa)");
             this.rewardText = (TextView) rewardView;
             View pointsView = view.findViewById(R.id.point);
-            Intrinsics.d(pointsView, "itemView.findViewById(R.id.point)");
+            Intrinsics.checkNotNullExpressionValue(pointsView, "itemView.findViewById(R.id.point)");
             this.pointsText = (TextView) pointsView;
             View nameView = view.findViewById(R.id.name);
-            Intrinsics.d(nameView, "itemView.findViewById(R.id.name)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.name)");
             this.nameText = (TextView) nameView;
             com.google.firebase.auth.FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             RedeemAdapter.this.userId = currentUser != null ? currentUser.getUid() : null;
             Context context = RedeemAdapter.this.context;
-            Intrinsics.b(context);
+            Intrinsics.checkNotNull(context);
             new Dialog(context);
             Date time = Calendar.getInstance().getTime();
             Locale locale = Locale.ENGLISH;
@@ -89,37 +89,37 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RedeemViewHolder redeemViewHolder = (RedeemViewHolder) viewHolder;
-        Intrinsics.e(redeemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(redeemViewHolder, "holder");
         TextView nameView = redeemViewHolder.nameText;
         List<WithdrawModel> list = this.items;
         Object nameItem = list.get(position);
-        Intrinsics.b(nameItem);
+        Intrinsics.checkNotNull(nameItem);
         nameView.setText(((WithdrawModel) nameItem).getNome());
         TextView rewardView = redeemViewHolder.rewardText;
         StringBuilder builder = d_2.j("R$");
         Object valueItem = list.get(position);
-        Intrinsics.b(valueItem);
+        Intrinsics.checkNotNull(valueItem);
         builder.append(((WithdrawModel) valueItem).getValor());
         rewardView.setText(builder.toString());
         TextView pointsView = redeemViewHolder.pointsText;
         StringBuilder sb = new StringBuilder("-");
         Object pointsItem = list.get(position);
-        Intrinsics.b(pointsItem);
+        Intrinsics.checkNotNull(pointsItem);
         sb.append(((WithdrawModel) pointsItem).getPontos());
         sb.append(" RENDACOINS");
         pointsView.setText(sb.toString());
         Object iconItem = list.get(position);
-        Intrinsics.b(iconItem);
+        Intrinsics.checkNotNull(iconItem);
         boolean isPaypal = StringsKt.contains(((WithdrawModel) iconItem).getNome(), "paypal", false);
         ((ImageView) redeemViewHolder.itemView.findViewById(R.id.imageview1)).setImageResource(isPaypal ? R.drawable.paypal : R.drawable.icon_pix_logo);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reedem_item, viewGroup, false);
         this.context = viewGroup.getContext();
-        Intrinsics.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new RedeemViewHolder(inflate);
     }
 }

@@ -16,7 +16,7 @@ import d.MessageDialog;
 
 import it.zalmeren.renda.WithdrawModel;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public final RedeemAdapter.RedeemViewHolder holder;
@@ -31,20 +31,20 @@ public final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         RedeemAdapter redeemAdapter = this.adapter;
-        Intrinsics.e(viewHolder, "this$0");
-        Intrinsics.e(redeemAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(redeemAdapter, "this$1");
         int layoutPosition = viewHolder.getLayoutPosition();
         Object pointsItem = redeemAdapter.items.get(layoutPosition);
-        Intrinsics.b(pointsItem);
+        Intrinsics.checkNotNull(pointsItem);
         redeemAdapter.selectedPoints = ((WithdrawModel) pointsItem).getPontos();
         Object valueItem = redeemAdapter.items.get(layoutPosition);
-        Intrinsics.b(valueItem);
+        Intrinsics.checkNotNull(valueItem);
         redeemAdapter.selectedValue = ((WithdrawModel) valueItem).getValor();
         String points = redeemAdapter.selectedPoints;
-        Intrinsics.b(points);
+        Intrinsics.checkNotNull(points);
         if (Integer.parseInt(points) > redeemAdapter.coins) {
             Context context = redeemAdapter.context;
-            Intrinsics.b(context);
+            Intrinsics.checkNotNull(context);
             DialogUtils.error(context, "Não possui pontos para esse saque").show();
             return;
         }

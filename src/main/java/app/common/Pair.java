@@ -2,7 +2,7 @@ package app.common;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair<A, B> implements Serializable {
 	public final A first;
@@ -23,9 +23,9 @@ public final class Pair<A, B> implements Serializable {
 
 		Pair<?, ?> other = (Pair<?, ?>) o;
 
-		if (!(Intrinsics.a(this.first, other.first)))
+		if (!(Intrinsics.areEqual(this.first, other.first)))
 			return false;
-		return (Intrinsics.a(this.second, other.second));
+		return (Intrinsics.areEqual(this.second, other.second));
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package app.common;
 
 import java.io.Serializable;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
 	public static final Throwable exceptionOrNull(Object value) {
@@ -23,7 +23,7 @@ public final class Result<T> implements Serializable {
 
 		@Override
 		public boolean equals(Object value) {
-			return (value instanceof Failure) && Intrinsics.a(this.exception, ((Failure) value).exception);
+			return (value instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) value).exception);
 		}
 
 		@Override

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import h2.Constants;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 	public Function0<? extends T> initializer;
@@ -40,7 +40,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 			T _v2 = (T) cachedValue;
 			if (_v2 == Constants.UNINITIALIZED) {
 				Function0<? extends T> function = initializer;
-				Intrinsics.b(function);
+				Intrinsics.checkNotNull(function);
 				_v2 = (T) function.invoke();
 				cachedValue = _v2;
 				initializer = null;

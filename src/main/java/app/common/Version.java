@@ -1,6 +1,6 @@
 package app.common;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version implements Comparable {
 	public static final Version INSTANCE = new Version();
@@ -30,7 +30,7 @@ public final class Version implements Comparable {
 	@Override
 	public int compareTo(Object o) {
 		Version other = (Version) o;
-		Intrinsics.e(other, "other");
+		Intrinsics.checkNotNullParameter(other, "other");
 		return versionCode - other.versionCode;
 	}
 

@@ -8,6 +8,7 @@ import h2.Constants;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinsModelListener implements ValueEventListener {
   public final GameHub hub;
@@ -29,7 +30,7 @@ public final class CoinsModelListener implements ValueEventListener {
     }
     GameHub gameHub = this.hub;
     gameHub.coinsText = String.valueOf(appModel.getMoedas());
-    if (s4.Intrinsics.a(appModel.getYtgame(), Boolean.TRUE)) {
+    if (Intrinsics.areEqual(appModel.getYtgame(), Boolean.TRUE)) {
       this.hub.getClass();
       // Always fails with a NullPointerException.
       throw null;

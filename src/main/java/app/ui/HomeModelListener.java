@@ -13,6 +13,7 @@ import h2.Constants;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeModelListener implements ValueEventListener {
   public final InicioActivity activity;
@@ -38,7 +39,7 @@ public final class HomeModelListener implements ValueEventListener {
     textView.setText(this.activity.currentCoins);
     String status = appModel.getStatus();
     String local = appModel.getLocal();
-    if (!s4.Intrinsics.a(status, Constants.decode("", ""))) {
+    if (!Intrinsics.areEqual(status, Constants.decode("", ""))) {
       MessageDialog dialog = new MessageDialog(this.activity, 3);
       dialog.setTitleText(Constants.decode("", ""));
       dialog.setConfirmText(Constants.decode("", ""));
@@ -47,8 +48,8 @@ public final class HomeModelListener implements ValueEventListener {
       dialog.setCancelable(false);
       dialog.show();
     }
-    if (s4.Intrinsics.a(status, Constants.decode("", ""))) {
-      if (true ^ s4.Intrinsics.a(local, Constants.decode("", ""))) {
+    if (Intrinsics.areEqual(status, Constants.decode("", ""))) {
+      if (true ^ Intrinsics.areEqual(local, Constants.decode("", ""))) {
         Object value = this.activity.localTextView.getValue();
         ((TextView) value).setVisibility(0);
         Object value2 = this.activity.localTextView.getValue();

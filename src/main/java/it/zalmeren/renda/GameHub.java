@@ -30,7 +30,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GameHub extends AppCompatActivity implements MaxAdListener {
 	public MaxInterstitialAd interstitialAd;
@@ -51,13 +51,13 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 		this.interstitialAd = new MaxInterstitialAd(Constants.decode("", ""), this);
 		MaxInterstitialAd ad = this.interstitialAd;
 		if (ad == null) {
-			Intrinsics.k(Constants.decode("", ""));
+			Intrinsics.throwUninitializedPropertyAccessException(Constants.decode("", ""));
 			throw null;
 		} else {
 			ad.setListener(this);
 			MaxInterstitialAd localInterstitialAd = interstitialAd;
 			if (localInterstitialAd == null) {
-				Intrinsics.k(Constants.decode("", ""));
+				Intrinsics.throwUninitializedPropertyAccessException(Constants.decode("", ""));
 				throw null;
 			} else {
 				localInterstitialAd.loadAd();
@@ -78,19 +78,19 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 	public final void onAdHidden(MaxAd maxAd) {
 		MaxInterstitialAd ad = this.interstitialAd;
 		if (ad == null) {
-			Intrinsics.k(Constants.decode("", ""));
+			Intrinsics.throwUninitializedPropertyAccessException(Constants.decode("", ""));
 			throw null;
 		} else {
 			ad.loadAd();
 			FirebaseUser user = FirebaseAuth
 					.getInstance().getCurrentUser();
-			Intrinsics.b(user);
+			Intrinsics.checkNotNull(user);
 			String uid = user.getUid();
-			Intrinsics.d(uid, Constants.decode("", ""));
+			Intrinsics.checkNotNullExpressionValue(uid, Constants.decode("", ""));
 			DatabaseReference usersRef = FirebaseDatabase.getInstance().getReference()
 					.child(Constants.decode("", ""))
 					.child(uid);
-			Intrinsics.b(this.coinsText);
+			Intrinsics.checkNotNull(this.coinsText);
 			int updatedBalance = Integer.parseInt(this.coinsText)
 					+ Defaults.defaultValue;
 			Map<String, Object> updateMap = new HashMap<>();
@@ -109,7 +109,7 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 	public final void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
 		MaxInterstitialAd ad = this.interstitialAd;
 		if (ad == null) {
-			Intrinsics.k(Constants.decode("", ""));
+			Intrinsics.throwUninitializedPropertyAccessException(Constants.decode("", ""));
 			throw null;
 		} else {
 			ad.loadAd();

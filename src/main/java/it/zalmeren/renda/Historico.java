@@ -28,7 +28,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import withdraw.PaymentAdapter;
 
@@ -44,43 +44,43 @@ public final class Historico extends AppCompatActivity {
 		setContentView(R.layout.activity_historico);
 		init();
 		RecyclerView view = this.recyclerView;
-		Intrinsics.b(view);
+		Intrinsics.checkNotNull(view);
 		view.setLayoutManager(new LinearLayoutManager(this, 1, false));
 		ArrayList<HistoryItem> local = new ArrayList<>();
 		this.list = local;
 		this.adapter = new PaymentAdapter(local);
 		view = this.recyclerView;
-		Intrinsics.b(view);
+		Intrinsics.checkNotNull(view);
 		view.setAdapter(this.adapter);
 		FirebaseUser user = FirebaseAuth
 				.getInstance().getCurrentUser();
-		Intrinsics.b(user);
+		Intrinsics.checkNotNull(user);
 		auth = user.getUid();
 
 		DatabaseReference reference = FirebaseDatabase.getInstance().getReference()
 				.child(Constants.decode("", ""));
 		String userId = this.auth;
-		Intrinsics.b(userId);
+		Intrinsics.checkNotNull(userId);
 		Query query = reference.child(userId);
 		query.addValueEventListener(new ValueEventListener() {
 			@Override
 			@SuppressLint("NotifyDataSetChanged")
 			public void onDataChange(DataSnapshot snapshot) {
-				Intrinsics.e(snapshot, Constants.decode("", ""));
+				Intrinsics.checkNotNullParameter(snapshot, Constants.decode("", ""));
 				if (snapshot.hasChildren()) {
 					for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
 						Object modelValue = dataSnapshot.getValue(HistoryItem.class);
 
-						Intrinsics.b(modelValue);
+						Intrinsics.checkNotNull(modelValue);
 						HistoryItem item = (HistoryItem) modelValue;
 						List<HistoryItem> list = getList();
-						Intrinsics.c(list, Constants.decode("", ""));
+						Intrinsics.checkNotNull(list, Constants.decode("", ""));
 						((ArrayList) list).add(item);
 					}
 
 					// Tells the adapter there were changes.
 					PaymentAdapter paymentAdapter = getAdapter();
-					Intrinsics.b(paymentAdapter);
+					Intrinsics.checkNotNull(paymentAdapter);
 					paymentAdapter.notifyDataSetChanged();
 				} else {
 					MessageDialog mdialog = new MessageDialog(
@@ -101,7 +101,7 @@ public final class Historico extends AppCompatActivity {
 
 			@Override
 			public void onCancelled(DatabaseError error) {
-				Intrinsics.e(error, Constants.decode("", ""));
+				Intrinsics.checkNotNullParameter(error, Constants.decode("", ""));
 				Toast.makeText(Historico.this, Constants.decode("", "") + error.getMessage(),
 						0)
 						.show();

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 
 import rubikstudio.library.LuckyWheelView;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class InicioActivity extends AppCompatActivity
@@ -77,25 +77,25 @@ public final class InicioActivity extends AppCompatActivity
 	public final void onAdHidden(MaxAd maxAd) {
 		MaxInterstitialAd ad = interstitialAd;
 		if (ad == null) {
-			Intrinsics.k("interstitialAd");
+			Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
 			throw null;
 		}
 		ad.loadAd();
 		FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
-		Intrinsics.b(user);
+		Intrinsics.checkNotNull(user);
 		String uid = user.getUid();
-		Intrinsics.d(uid, "getInstance().currentUser!!.uid");
+		Intrinsics.checkNotNullExpressionValue(uid, "getInstance().currentUser!!.uid");
 		final DatabaseReference usersRef = FirebaseDatabase
 				.getInstance().getReference()
 				.child("Contas")
 				.child(uid);
 		String coins = currentCoins;
-		Intrinsics.b(coins);
+		Intrinsics.checkNotNull(coins);
 		int reward = Integer
 				.parseInt(coins);
 		coins = pendingCoins;
-		Intrinsics.b(coins);
+		Intrinsics.checkNotNull(coins);
 
 		int _total = reward + Integer.parseInt(coins);
 		Map<String, Object> updateMap = new HashMap<>();
@@ -111,7 +111,7 @@ public final class InicioActivity extends AppCompatActivity
 			MaxError error) {
 		MaxInterstitialAd ad = interstitialAd;
 		if (ad == null) {
-			Intrinsics.k("interstitialAd");
+			Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
 			throw null;
 		}
 		ad.loadAd();
@@ -210,32 +210,32 @@ public final class InicioActivity extends AppCompatActivity
 		wheelItems.add(wheelItem10);
 
 		LuckyWheelView wheel = wheelView;
-		Intrinsics.b(wheel);
+		Intrinsics.checkNotNull(wheel);
 		wheel.setData(wheelItems);
 		wheel = wheelView;
-		Intrinsics.b(wheel);
+		Intrinsics.checkNotNull(wheel);
 		wheel.setRound(new Random().nextInt(7));
 		wheel = wheelView;
-		Intrinsics.b(wheel);
+		Intrinsics.checkNotNull(wheel);
 		wheel.setLuckyRoundItemSelectedListener(new p_2(this, 9));
 		View view = (View) playButton;
-		Intrinsics.b(view);
+		Intrinsics.checkNotNull(view);
 		view.setOnClickListener(new PlayClickListener(this, 0));
 
 		new AlertDialog.Builder(this);
 
 		view = (View) gameLayout;
-		Intrinsics.b(view);
+		Intrinsics.checkNotNull(view);
 		view.setOnClickListener(
 				(new ClickAction(
 						this, 4)));
 		view = (View) paymentLayout;
-		Intrinsics.b(view);
+		Intrinsics.checkNotNull(view);
 		view.setOnClickListener(
 				(new ClickActionListener(
 						this, 1)));
 		view = (View) profileLayout;
-		Intrinsics.b(view);
+		Intrinsics.checkNotNull(view);
 		view.setOnClickListener(
 				(new PlayClickListener(
 						this, 1)));
@@ -247,7 +247,7 @@ public final class InicioActivity extends AppCompatActivity
 		interstitialAd.setListener(this);
 		MaxInterstitialAd ad = interstitialAd;
 		if (ad == null) {
-			Intrinsics.k("interstitialAd");
+			Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
 			throw null;
 		}
 		ad.loadAd();

@@ -26,6 +26,8 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rubikstudio.library.LuckyWheelView;
 
 public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnCompleteListener, LuckyWheelView.a_2 {
@@ -96,7 +98,7 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
             default:
                 RedeemAdapter redeemAdapter = (RedeemAdapter) d;
                 Context context = redeemAdapter.context;
-                s4.Intrinsics.b(context);
+                Intrinsics.checkNotNull(context);
                 if (!task.isSuccessful()) {
                     e4.DialogUtils.error(context, "Erro: " + task.getException().getMessage()).show();
                     break;
@@ -114,7 +116,7 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
                 String message;
                 if (task.getException() != null) {
                     Throwable exception = task.getException();
-                    s4.Intrinsics.b(exception);
+                    Intrinsics.checkNotNull(exception);
                     message = exception.getMessage();
                 } else {
                     message = "";
@@ -128,10 +130,10 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
                     String randomCode = builder.toString();
                     loginActivity.extras = new HashMap<>();
                     com.google.firebase.auth.FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-                    s4.Intrinsics.b(user);
+                    Intrinsics.checkNotNull(user);
                     loginActivity.extras.put(h2.Constants.decode("", ""), user.getEmail());
                     user = FirebaseAuth.getInstance().getCurrentUser();
-                    s4.Intrinsics.b(user);
+                    Intrinsics.checkNotNull(user);
                     loginActivity.extras.put(h2.Constants.decode("", ""), user.getUid());
                     loginActivity.extras.put(h2.Constants.decode("", ""), h2.Constants.decode("", ""));
                     loginActivity.extras.put(h2.Constants.decode("", ""), randomCode);
@@ -139,13 +141,13 @@ public final class p_2 implements m_2.b_2.a_2, q.b_2.a_2, Continuation, OnComple
                     loginActivity.extras.put(h2.Constants.decode("", ""), telephonyManager.getSimCountryIso().toUpperCase(Locale.getDefault()));
                     loginActivity.extras.put(h2.Constants.decode("", ""), new SimpleDateFormat(h2.Constants.decode("", ""), Locale.getDefault()).format(loginActivity.calendar.getTime()));
                     user = FirebaseAuth.getInstance().getCurrentUser();
-                    s4.Intrinsics.b(user);
+                    Intrinsics.checkNotNull(user);
                     loginActivity.accountsRef.child(user.getUid()).setValue(loginActivity.extras);
                     loginActivity.getIntent().setClass(loginActivity.getApplicationContext(), InicioActivity.class);
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(loginActivity, loginActivity.getIntent());
                 } else {
                     Context applicationContext = loginActivity.getApplicationContext();
-                    s4.Intrinsics.b(message);
+                    Intrinsics.checkNotNull(message);
                     e4.DialogUtils.error(applicationContext, message).show();
                 }
                 return;
