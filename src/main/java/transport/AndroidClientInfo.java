@@ -1,6 +1,5 @@
 package transport;
 
-import androidx.activity.d_2;
 import androidx.annotation.Nullable;
 
 import transport.a_2;
@@ -137,7 +136,7 @@ public final class AndroidClientInfo extends a_2
     @Override
     public final String toString()
     {
-        return d_2.i(d_2.j("AndroidClientInfo{sdkVersion=")
+        return new StringBuilder("AndroidClientInfo{sdkVersion=")
                 .append(sdkVersion)
                 .append(", model=")
                 .append(model)
@@ -159,7 +158,7 @@ public final class AndroidClientInfo extends a_2
                 .append(country)
                 .append(", mccMnc=")
                 .append(mccMnc)
-                .append(", applicationBuild="), applicationBuild, "}");
+                .append(", applicationBuild=").append(applicationBuild).append("}").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package transport;
 
-import androidx.activity.d_2;
 import androidx.annotation.NonNull;
 
 import transport.j_2;
@@ -32,7 +31,7 @@ public final class BatchedLogRequest extends j_2
     @Override
     public final String toString()
     {
-        return d_2.j("BatchedLogRequest{logRequests=").append(logRequests).append("}").toString();
+        return new StringBuilder("BatchedLogRequest{logRequests=").append(logRequests).append("}").toString();
     }
 
     @Override

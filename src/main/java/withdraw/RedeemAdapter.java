@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -96,7 +95,7 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(nameItem);
         nameView.setText(((WithdrawModel) nameItem).getNome());
         TextView rewardView = redeemViewHolder.rewardText;
-        StringBuilder builder = d_2.j("R$");
+        StringBuilder builder = new StringBuilder("R$");
         Object valueItem = list.get(position);
         Intrinsics.checkNotNull(valueItem);
         builder.append(((WithdrawModel) valueItem).getValor());

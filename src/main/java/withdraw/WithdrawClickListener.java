@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.activity.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.a.e0_2;
@@ -52,7 +51,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
         EditText editText = new EditText(redeemAdapter.context);
         editText.setHint("DIGITE SUA CHAVE PIX");
         MessageDialog messageDialog = new MessageDialog(redeemAdapter.context, 0);
-        StringBuilder builder = d_2.j("PEDIDO DE SAQUE DE R$ ");
+        StringBuilder builder = new StringBuilder("PEDIDO DE SAQUE DE R$ ");
         builder.append(redeemAdapter.selectedValue);
         messageDialog.setTitleText(builder.toString());
         messageDialog.setConfirmText("SACAR");

@@ -17,7 +17,7 @@ public final class RaspadinhaModelListener implements ValueEventListener {
 
   @Override
   public void onCancelled(DatabaseError error) {
-    DialogUtils.error(this.raspadinha, androidx.activity.d_2.j("Erro: ").append(error.getMessage()).toString()).show();
+    DialogUtils.error(this.raspadinha, new StringBuilder("Erro: ").append(error.getMessage()).toString()).show();
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
-import androidx.activity.d_2;
 
 import com.applovin.impl.mediation.debugger.ui.d.c_2;
 import com.applovin.impl.sdk.utils.Utils;
@@ -17,7 +16,7 @@ public class a_2 extends c_2 {
     private final Context o;
 
     private SpannedString r() {
-        String displayedDate = d_2.j("Displayed ").append(Utils.getPrettyDate(a.d(), true)).toString();
+        String displayedDate = new StringBuilder("Displayed ").append(Utils.getPrettyDate(a.d(), true)).toString();
         return new SpannedString(displayedDate);
     }
 
