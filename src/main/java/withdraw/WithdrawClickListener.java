@@ -7,8 +7,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.a.e0_2;
-
 import e4.DialogUtils;
 
 import d.MessageDialog;
@@ -69,7 +67,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             messageDialog.contentView.setVisibility(8);
         }
         messageDialog.cancelClickListener = new androidx.constraintlayout.core.state.a_2(messageDialog, 8);
-        messageDialog.confirmListener = new e0_2(editText, redeemAdapter, messageDialog, 6);
+        messageDialog.confirmListener = new WithdrawConfirmListener(editText, redeemAdapter, messageDialog, 6);
         messageDialog.show();
     }
 }

@@ -21,7 +21,7 @@ public final class AdsInitListener implements OnCompleteListener, MessageDialog.
     GameHub gameHub = this.hub;
     dialog.close(false);
     AppLovinSdk.getInstance(gameHub).setMediationProvider(Constants.decode("", ""));
-    AppLovinSdk.getInstance(gameHub).initializeSdk(new androidx.activity.result.a_2());
+    AppLovinSdk.getInstance(gameHub).initializeSdk(new SdkInitListener());
     if (!AppLovinSdk.getInstance(gameHub).isInitialized()) {
       DialogUtils.error(gameHub, Constants.decode("", "")).show();
     }

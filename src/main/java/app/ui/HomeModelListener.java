@@ -3,8 +3,6 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.a.n_2;
-
 import it.zalmeren.renda.AppModel;
 import it.zalmeren.renda.InicioActivity;
 
@@ -44,7 +42,7 @@ public final class HomeModelListener implements ValueEventListener {
       dialog.setTitleText(Constants.decode("", ""));
       dialog.setConfirmText(Constants.decode("", ""));
       InicioActivity inicioActivity2 = this.activity;
-      dialog.confirmListener = new n_2(10, inicioActivity2, dialog);
+      dialog.confirmListener = new BlockedAccountListener(10, inicioActivity2, dialog);
       dialog.setCancelable(false);
       dialog.show();
     }

@@ -20,7 +20,7 @@ public final class RaspadinhaInitListener implements OnCompleteListener, Message
     Raspadinha raspadinha = this.raspadinha;
     dialog.close(false);
     AppLovinSdk.getInstance(raspadinha).setMediationProvider("max");
-    AppLovinSdk.getInstance(raspadinha).initializeSdk(new androidx.activity.result.a_2());
+    AppLovinSdk.getInstance(raspadinha).initializeSdk(new SdkInitListener());
     if (!AppLovinSdk.getInstance(raspadinha).isInitialized()) {
       DialogUtils.error(raspadinha, "ERRO AO CARREGAR ADS NO APP").show();
     }

@@ -14,6 +14,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
 
+import app.ui.AdReloadTask;
 import app.ui.AdsInitListener;
 import app.ui.ClickActionListener;
 import app.ui.CoinsModelListener;
@@ -128,7 +129,7 @@ public class GameHub extends AppCompatActivity implements MaxAdListener {
 				(double) (6.0D > retryCount ? retryCount : 6.0D));
 		long delayInMillis = TimeUnit.SECONDS.toMillis((long) delay);
 
-		(new Handler()).postDelayed(new androidx.activity.a_2(this, 6),
+		(new Handler()).postDelayed(new AdReloadTask(this, 6),
 				delayInMillis);
 	}
 

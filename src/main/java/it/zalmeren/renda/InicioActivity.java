@@ -23,9 +23,12 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.common.SynchronizedLazy;
 
+import app.ui.AdReloadTask;
 import app.ui.ClickActionListener;
 import app.ui.HomeModelListener;
 import app.ui.PlayClickListener;
+import app.ui.SdkInitListener;
+import app.ui.WheelPrizeListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +106,7 @@ public final class InicioActivity extends AppCompatActivity
 
 		usersRef
 				.updateChildren(updateMap)
-				.addOnCompleteListener(new androidx.core.view.inputmethod.a_2(this, 11));
+				.addOnCompleteListener(new WheelPrizeListener(this, 11));
 	}
 
 	@Override
@@ -135,7 +138,7 @@ public final class InicioActivity extends AppCompatActivity
 		long delayInMillis = TimeUnit.SECONDS.toMillis((long) delay);
 
 		(new Handler()).postDelayed(
-				(new androidx.activity.a_2(this, 7)),
+				(new AdReloadTask(this, 7)),
 				delayInMillis);
 	}
 
@@ -240,7 +243,7 @@ public final class InicioActivity extends AppCompatActivity
 				(new PlayClickListener(
 						this, 1)));
 		AppLovinSdk.getInstance(this).setMediationProvider("max");
-		AppLovinSdk.getInstance(this).initializeSdk(new androidx.activity.result.a_2());
+		AppLovinSdk.getInstance(this).initializeSdk(new SdkInitListener());
 
 		interstitialAd = new MaxInterstitialAd(
 				"YOUR_AD_UNIT_ID", this);

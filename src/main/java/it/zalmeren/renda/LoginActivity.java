@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.ui.LoginClickListener;
+import app.ui.SdkInitListener;
 
 import com.applovin.exoplayer2.m.p_2;
 import com.applovin.sdk.AppLovinSdk;
@@ -70,7 +71,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         AppLovinSdk.getInstance(getApplicationContext()).setMediationProvider(h2.Constants.decode("", ""));
-        AppLovinSdk.getInstance(getApplicationContext()).initializeSdk(new androidx.activity.result.a_2());
+        AppLovinSdk.getInstance(getApplicationContext()).initializeSdk(new SdkInitListener());
         Button button = (Button) findViewById(R.id.button1);
         this.intent.setType(h2.Constants.decode("", ""));
         this.intent.putExtra(h2.Constants.decode("", ""), true);

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import c4.a_2;
 
-import com.applovin.exoplayer2.a.b0_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -24,8 +23,11 @@ import d.MessageDialog;
 
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
+import app.ui.AdReloadTask;
+import app.ui.CollectPrizeListener;
 import app.ui.RaspadinhaInitListener;
 import app.ui.RaspadinhaModelListener;
+import app.ui.SdkInitListener;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -93,7 +95,7 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
         this.retryAttempt = retryAttempt;
         // Exponential backoff, capped at 2^6 seconds
         long j = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0, !(6.0 > retryAttempt) ? 6.0 : retryAttempt));
-        new Handler().postDelayed(new androidx.activity.a_2(this, 8), j);
+        new Handler().postDelayed(new AdReloadTask(this, 8), j);
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
         String uid = user.getUid();
         db.getReference().child("Contas").child(uid).addValueEventListener(new RaspadinhaModelListener(this));
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.getInstance(this).initializeSdk(new androidx.activity.result.a_2());
+        AppLovinSdk.getInstance(this).initializeSdk(new SdkInitListener());
         this.interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", this);
         this.interstitialAd.setListener(this);
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
@@ -188,7 +190,7 @@ public final class Raspadinha extends AppCompatActivity implements MaxAdListener
         dialog.setCancelable(false);
         dialog.setTitleText("Parabéns você ganhou  " + reward);
         dialog.setContentText("Clique em Coletar para adicionar seus pontos");
-        b0_2 b = new b0_2(this, reward, 3);
+        CollectPrizeListener b = new CollectPrizeListener(this, reward, 3);
         dialog.setConfirmText("Coletar");
         dialog.confirmListener = b;
         dialog.show();

@@ -104,7 +104,7 @@ public class GamesTest {
         new AdsInitListener(hub(0)).onComplete(Tasks.forException(new Exception("hub denied")));
         assertEquals("Erro: hub denied", ShadowToast.getTextOfLatestToast());
         InicioActivity home = Robolectric.buildActivity(InicioActivity.class).setup().get();
-        new androidx.core.view.inputmethod.a_2(home, 11).onComplete(Tasks.forException(new Exception("wheel denied")));
+        new app.ui.WheelPrizeListener(home, 11).onComplete(Tasks.forException(new Exception("wheel denied")));
         assertEquals("Erro: wheel denied", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod;
+package app.ui;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -7,13 +7,13 @@ import e4.DialogUtils;
 import it.zalmeren.renda.InicioActivity;
 
 /** The wheel's prize was saved: tells the user what was won. */
-public final class a_2 implements OnCompleteListener {
+public final class WheelPrizeListener implements OnCompleteListener {
     public final InicioActivity activity;
-    public final int c;
+    public final int actionId;
 
-    public a_2(InicioActivity activity, int c) {
+    public WheelPrizeListener(InicioActivity activity, int actionId) {
         this.activity = activity;
-        this.c = c;
+        this.actionId = actionId;
     }
 
     @Override

@@ -1,19 +1,18 @@
-package com.applovin.exoplayer2.a;
+package app.ui;
 
-import app.ui.RaspadinhaInitListener;
 import d.MessageDialog;
 import it.zalmeren.renda.Raspadinha;
 
 /** "Coletar": keeps the card's prize and shows the interstitial that pays it. */
-public final class b0_2 implements MessageDialog.OnConfirmListener {
+public final class CollectPrizeListener implements MessageDialog.OnConfirmListener {
     public final Raspadinha raspadinha;
     public final int reward;
-    public final int c;
+    public final int actionId;
 
-    public b0_2(Raspadinha raspadinha, int reward, int c) {
+    public CollectPrizeListener(Raspadinha raspadinha, int reward, int actionId) {
         this.raspadinha = raspadinha;
         this.reward = reward;
-        this.c = c;
+        this.actionId = actionId;
     }
 
     @Override

@@ -1,17 +1,17 @@
-package com.applovin.exoplayer2.a;
+package app.ui;
 
 import android.app.Activity;
 
 import d.MessageDialog;
 
 /** The blocked-account dialog's confirm: closes the dialog and the app. */
-public final class n_2 implements MessageDialog.OnConfirmListener {
-    public final int c;
+public final class BlockedAccountListener implements MessageDialog.OnConfirmListener {
+    public final int actionId;
     public final Activity activity;
     public final MessageDialog dialog;
 
-    public n_2(int c, Activity activity, MessageDialog dialog) {
-        this.c = c;
+    public BlockedAccountListener(int actionId, Activity activity, MessageDialog dialog) {
+        this.actionId = actionId;
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package withdraw;
 
 import android.widget.EditText;
 
@@ -6,22 +6,21 @@ import com.applovin.exoplayer2.m.p_2;
 import com.google.firebase.database.FirebaseDatabase;
 
 import d.MessageDialog;
-import withdraw.RedeemAdapter;
 
 import java.util.HashMap;
 
 /** "SACAR": stores the payout request and takes its points off the balance. */
-public final class e0_2 implements MessageDialog.OnConfirmListener {
+public final class WithdrawConfirmListener implements MessageDialog.OnConfirmListener {
     public final EditText keyField;
     public final RedeemAdapter adapter;
     public final MessageDialog dialog;
-    public final int c;
+    public final int actionId;
 
-    public e0_2(EditText keyField, RedeemAdapter adapter, MessageDialog dialog, int c) {
+    public WithdrawConfirmListener(EditText keyField, RedeemAdapter adapter, MessageDialog dialog, int actionId) {
         this.keyField = keyField;
         this.adapter = adapter;
         this.dialog = dialog;
-        this.c = c;
+        this.actionId = actionId;
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class e0_2 implements MessageDialog.OnConfirmListener {
         FirebaseDatabase.getInstance().getReference().child(adapter.userId).push().setValue(request);
         HashMap<String, Object> balance = new HashMap<>();
         balance.put("moedas", adapter.coins - Integer.parseInt(adapter.selectedPoints));
-        adapter.database.child(adapter.userId).updateChildren(balance).addOnCompleteListener(new p_2(adapter, this.c));
+        adapter.database.child(adapter.userId).updateChildren(balance).addOnCompleteListener(new p_2(adapter, this.actionId));
         this.dialog.close(false);
     }
 }

@@ -1,22 +1,22 @@
-package androidx.activity;
+package app.ui;
 
 import it.zalmeren.renda.GameHub;
 import it.zalmeren.renda.InicioActivity;
 import it.zalmeren.renda.Raspadinha;
 
 /** Reloads an activity's interstitial after a failed load. */
-public final class a_2 implements Runnable {
+public final class AdReloadTask implements Runnable {
     public final Object activity;
-    public final int c;
+    public final int actionId;
 
-    public a_2(Object activity, int c) {
+    public AdReloadTask(Object activity, int actionId) {
         this.activity = activity;
-        this.c = c;
+        this.actionId = actionId;
     }
 
     @Override
     public void run() {
-        switch (this.c) {
+        switch (this.actionId) {
             case 6:
                 ((GameHub) this.activity).interstitialAd.loadAd();
                 return;
