@@ -136,8 +136,8 @@ public final class ClickActionListener implements View.OnClickListener {
           String trimmed;
           if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
             if (minIndent < 0) {
-              String error = "Requested character count " + minIndent
-                  + " is less than zero.";
+              StringBuilder error = new StringBuilder("Requested character count ").append(minIndent).append(
+                  " is less than zero.");
               throw new IllegalArgumentException(error.toString());
             }
             int cut = line.length();
