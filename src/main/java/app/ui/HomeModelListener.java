@@ -27,7 +27,7 @@ public final class HomeModelListener implements ValueEventListener {
   @Override
   @SuppressLint("")
   public void onDataChange(DataSnapshot snapshot) {
-    AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
+    AppModel appModel = snapshot.getValue(AppModel.class);
     if (appModel == null) {
       return;
     }

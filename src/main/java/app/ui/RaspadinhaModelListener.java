@@ -22,7 +22,7 @@ public final class RaspadinhaModelListener implements ValueEventListener {
 
   @Override
   public void onDataChange(DataSnapshot snapshot) {
-    AppModel appModel = (AppModel) snapshot.getValue(AppModel.class);
+    AppModel appModel = snapshot.getValue(AppModel.class);
     if (appModel == null) {
       return;
     }

@@ -5,6 +5,7 @@ import a0.f0_2;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class LoginActivity extends AppCompatActivity {
         this.loginHelper = new p_2(this, 10);
         this.loginListener = new a_2(this, 7);
         FirebaseApp.initializeApp(this);
-        if (ContextCompat.checkSelfPermission(this, h2.Constants.decode("", "")) == -1) {
+        if (ContextCompat.checkSelfPermission(this, h2.Constants.decode("", "")) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{h2.Constants.decode("", "")}, 1000);
         }
     }

@@ -13,17 +13,17 @@ import it.zalmeren.renda.LoginActivity;
 
 /** Sign-in completion (7), the empty-history confirm (5) and the withdrawal's cancel (8). */
 public final class a_2 implements OnCompleteListener, MessageDialog.OnConfirmListener {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int actionId;
 
-    public a_2(Object d, int c) {
-        this.d = d;
-        this.c = c;
+    public a_2(Object target, int actionId) {
+        this.target = target;
+        this.actionId = actionId;
     }
 
     @Override
     public void onComplete(Task task) {
-        LoginActivity login = (LoginActivity) this.d;
+        LoginActivity login = (LoginActivity) this.target;
         if (task.isSuccessful()) {
             LoginActivity.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(login, new Intent(login, InicioActivity.class));
         } else {
@@ -35,8 +35,8 @@ public final class a_2 implements OnCompleteListener, MessageDialog.OnConfirmLis
     @Override
     public void onConfirm(MessageDialog dialog) {
         dialog.close(false);
-        if (this.c == 5) {
-            ((Historico) this.d).finish();
+        if (this.actionId == 5) {
+            ((Historico) this.target).finish();
         }
     }
 }
